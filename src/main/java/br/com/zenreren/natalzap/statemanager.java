@@ -1,0 +1,7 @@
+package br.com.zenreren.natalzap;
+
+/**
+ * The app's module statemanager. The other modules only hold a field of its type, so only the type is here.
+ */
+public class statemanager {
+}
