@@ -3,6 +3,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.widget.AbsoluteLayout;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -43,7 +44,7 @@ public class TabStripViewPager extends AbsObjectWrapper<LinearLayout> {
         tabStrip.tabsContainer.addView(tab);
         AbsoluteLayout page = new AbsoluteLayout(pages.getContext());
         pages.addView(page);
-        android.util.DisplayMetrics dm = page.getResources().getDisplayMetrics();
+        DisplayMetrics dm = page.getResources().getDisplayMetrics();
         LayoutBuilder.loadLayout(layout, page, dm.widthPixels, dm.heightPixels);
     }
 }

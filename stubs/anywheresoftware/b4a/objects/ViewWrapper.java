@@ -16,7 +16,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return lp;
     }
 
-    /** Left and top are those of an absolute-position parent; in any other parent they stay 0. */
+    /**
+     * Left and top live in absolute-position layout parameters, as a B4A panel places its views; a view
+     * with other parameters reads 0 until one is set.
+     */
     private AbsoluteLayout.LayoutParams position() {
         ViewGroup.LayoutParams lp = params();
         return lp instanceof AbsoluteLayout.LayoutParams ? (AbsoluteLayout.LayoutParams) lp : new AbsoluteLayout.LayoutParams(lp.width, lp.height, 0, 0);
