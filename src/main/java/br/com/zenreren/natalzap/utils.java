@@ -82,8 +82,8 @@ public class utils {
     public static String substringBetween(BA ba, String str, String str2, String str3) throws Exception {
         long indexOf = str.indexOf(str2);
         String str4 = "";
-        if (indexOf > 0) {
-            long indexOf2 = str.indexOf(str3, (int) indexOf);
+        if (indexOf > -1) {
+            long indexOf2 = str.indexOf(str3, (int) (indexOf + str2.length()));
             if (indexOf2 > 0) {
                 str4 = str.substring((int) (indexOf + ((long) str2.length())), (int) indexOf2);
             }
@@ -157,7 +157,7 @@ public class utils {
         int indexOf = str.indexOf(str2);
         while (indexOf > -1) {
             String substring = str.substring(0, indexOf);
-            str = str.substring(indexOf + 1);
+            str = str.substring(indexOf + str2.length());
             list.Add(substring);
             indexOf = str.indexOf(str2);
         }

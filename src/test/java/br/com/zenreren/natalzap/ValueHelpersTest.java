@@ -28,12 +28,15 @@ public class ValueHelpersTest {
     @Test
     public void utilsTextHelpers() throws Exception {
         assertEquals("meio", utils.substringBetween(null, "a[meio]b", "[", "]"));
+        assertEquals("meio", utils.substringBetween(null, "'meio'", "'", "'"));
+        assertEquals("", utils.substringBetween(null, "a[meio", "[", "]"));
         assertEquals("Nat", utils.leftString(null, "Natal", 3));
         assertEquals("Natal", utils.leftString(null, "Natal", 9));
         assertEquals("ata", utils.midString(null, "Natal", 2, 3));
         assertEquals("tal", utils.rightString(null, "Natal", 3));
         assertEquals("Natal", utils.rightString(null, "Natal", 9));
         assertEquals(Arrays.asList("a", "", "b"), utils.splitString(null, "a,,b", ",").getObject());
+        assertEquals(Arrays.asList("a", "b"), utils.splitString(null, "a||b", "||").getObject());
         assertEquals(12, utils.toNonNegativeInt(null, "12.9"));
         assertEquals(0, utils.toNonNegativeInt(null, "-3"));
         assertEquals(0, utils.toNonNegativeInt(null, "doze"));
