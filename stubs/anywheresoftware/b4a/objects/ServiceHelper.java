@@ -8,8 +8,6 @@ import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
 
-import java.util.ArrayList;
-
 public class ServiceHelper {
     private final Service service;
 
@@ -26,8 +24,6 @@ public class ServiceHelper {
     }
 
     public static class StarterHelper {
-        private static final ArrayList<Runnable> waitingForLayout = new ArrayList<>();
-
         /** True when the service may create at once: the app has no starter service to wait for. */
         public static boolean startFromServiceCreate(BA ba, boolean foreground) {
             return true;
@@ -39,12 +35,13 @@ public class ServiceHelper {
             return true;
         }
 
+        /** Runs the start at once: nothing is waited for. */
         public static void addWaitForLayout(Runnable start) {
-            waitingForLayout.add(start);
+            start.run();
         }
 
+        /** Nothing waits, so nothing is removed. */
         public static void removeWaitForLayout() {
-            if (!waitingForLayout.isEmpty()) waitingForLayout.remove(0);
         }
 
         /** The intent that started the service, or the receiver's intent that it carries. */
