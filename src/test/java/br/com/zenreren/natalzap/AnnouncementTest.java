@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.AbsoluteLayout;
@@ -38,6 +39,8 @@ public class AnnouncementTest {
     private HttpServer site;
     private TextView title, text;
     private ImageView image;
+    private String siteUrl, tempText, imgUrl, savedText;
+    private Bitmap imgBmp;
 
     @Before
     public void setUp() throws Exception {
@@ -48,6 +51,12 @@ public class AnnouncementTest {
         title = parent.findViewById(R.id.lbtitulocom);
         text = parent.findViewById(R.id.lbcomunicado);
         image = parent.findViewById(R.id.ivcomunicado);
+        // starter's values are process globals that later tests read: kept here and put back in tearDown.
+        siteUrl = starter._siteurl;
+        tempText = starter._temptext;
+        imgUrl = starter._img_url;
+        savedText = starter._savedtext;
+        imgBmp = starter._img_bmp.getObjectOrNull();
         site = AnnouncementSite.start(0, starter._servicetext, Paths.get("stubs/site"));
         starter._siteurl = "http://localhost:" + site.getAddress().getPort() + "/";
     }
@@ -55,6 +64,11 @@ public class AnnouncementTest {
     @After
     public void tearDown() {
         site.stop(0);
+        starter._siteurl = siteUrl;
+        starter._temptext = tempText;
+        starter._img_url = imgUrl;
+        starter._savedtext = savedText;
+        starter._img_bmp.setObject(imgBmp);
     }
 
     private void load() throws Exception {
