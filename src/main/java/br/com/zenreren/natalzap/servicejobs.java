@@ -429,7 +429,7 @@ _iv.setBitmap((android.graphics.Bitmap)(_bmp.getObject()));
 case 7:
 this.state = 10;
 // State 7 is still inside the try block, so an exception from getbitmap skips this release and
-// goes to state 9.
+// goes to state 9, which releases the job.
 _job._release();
  if (true) break;
 
@@ -437,6 +437,7 @@ case 9:
 this.state = 10;
 this.catchState = 0;
 Common.LogImpl("121495821",BA.ObjectToString(Common.LastException(processBA)),0);
+_job._release();
  if (true) break;
 
 case 10:
