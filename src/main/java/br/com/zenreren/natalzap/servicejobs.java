@@ -120,16 +120,16 @@ public class servicejobs extends Service {
 public Common __c = null;
 public dateutils _dateutils = null;
 public main _main = null;
-public historico _history = null;
+public historico _historico = null;
 public starter _starter = null;
-public funcoes _functions = null;
-public alarme _alarm = null;
+public funcoes _funcoes = null;
+public alarme _alarme = null;
 public firebasemessaging _firebasemessaging = null;
-public msgerro _errormessages = null;
+public msgerro _msgerro = null;
 public scalexy _scalexy = null;
 public statemanager _statemanager = null;
 public utils _utils = null;
-public httputils2service _httputilsservice = null;
+public httputils2service _httputils2service = null;
 public xuiviewsutils _xuiviewsutils = null;
 public static String  _process_globals() throws Exception{
 return "";

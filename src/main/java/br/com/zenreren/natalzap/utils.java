@@ -35,7 +35,7 @@ public class utils {
     public servicejobs serviceJobsModule = null;
     public statemanager stateManagerModule = null;
     public httputils2service httpUtils2ServiceModule = null;
-    public xuiviewsutils xuiViewsUtils = null;
+    public xuiviewsutils xuiViewsUtilsModule = null;
 
     public static Object getObject() {
         throw new RuntimeException("Code module does not support this method.");
