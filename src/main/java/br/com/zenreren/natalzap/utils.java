@@ -41,86 +41,73 @@ public class utils {
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    public static String centerHorizontal(BA ba, ConcreteViewWrapper view, ConcreteViewWrapper view2) throws Exception {
-        double left = (double) view2.getLeft();
-        double width = (double) view2.getWidth();
-        double width2 = (double) view.getWidth();
-        Double.isNaN(width2);
-        Double.isNaN(width);
-        double d = (width - width2) / 2.0d;
-        Double.isNaN(left);
-        view.setLeft((int) (left + d));
+    public static String centerHorizontal(BA ba, ConcreteViewWrapper view, ConcreteViewWrapper reference) throws Exception {
+        double left = reference.getLeft();
+        double width = reference.getWidth();
+        double viewWidth = view.getWidth();
+        double offset = (width - viewWidth) / 2.0d;
+        view.setLeft((int) (left + offset));
         return "";
     }
 
-    public static String centerVertical(BA ba, ConcreteViewWrapper view, ConcreteViewWrapper view2) throws Exception {
-        double top = (double) view2.getTop();
-        double height = (double) view2.getHeight();
-        double height2 = (double) view.getHeight();
-        Double.isNaN(height2);
-        Double.isNaN(height);
-        double d = (height - height2) / 2.0d;
-        Double.isNaN(top);
-        view.setTop((int) (top + d));
+    public static String centerVertical(BA ba, ConcreteViewWrapper view, ConcreteViewWrapper reference) throws Exception {
+        double top = reference.getTop();
+        double height = reference.getHeight();
+        double viewHeight = view.getHeight();
+        double offset = (height - viewHeight) / 2.0d;
+        view.setTop((int) (top + offset));
         return "";
     }
 
     public static String setSelectorBackground(BA ba, PanelWrapper panelWrapper) throws Exception {
         StateListDrawable stateListDrawable = new StateListDrawable();
-        new Object();
-        new Object();
-        Object drawableByName = getDrawableByName(ba, "list_selector_background_pressed");
-        Object drawableByName2 = getDrawableByName(ba, "list_selector_background_focus");
+        Object pressedDrawable = getDrawableByName(ba, "list_selector_background_pressed");
+        Object focusDrawable = getDrawableByName(ba, "list_selector_background_focus");
         stateListDrawable.Initialize();
-        stateListDrawable.AddState(16842919, (Drawable) drawableByName);
-        stateListDrawable.AddState(16842913, (Drawable) drawableByName2);
+        stateListDrawable.AddState(android.R.attr.state_pressed, (Drawable) pressedDrawable);
+        stateListDrawable.AddState(android.R.attr.state_selected, (Drawable) focusDrawable);
         stateListDrawable.AddCatchAllState(panelWrapper.getBackground());
         panelWrapper.setBackground(stateListDrawable.getObject());
         return "";
     }
 
-    public static String substringBetween(BA ba, String str, String str2, String str3) throws Exception {
-        long indexOf = str.indexOf(str2);
-        String str4 = "";
-        if (indexOf > -1) {
-            long indexOf2 = str.indexOf(str3, (int) (indexOf + str2.length()));
-            if (indexOf2 > 0) {
-                str4 = str.substring((int) (indexOf + ((long) str2.length())), (int) indexOf2);
+    public static String substringBetween(BA ba, String text, String startMarker, String endMarker) throws Exception {
+        int start = text.indexOf(startMarker);
+        String between = "";
+        if (start > -1) {
+            int end = text.indexOf(endMarker, start + startMarker.length());
+            if (end > 0) {
+                between = text.substring(start + startMarker.length(), end);
             }
         }
-        return str4;
+        return between;
     }
 
     public static boolean isPortrait(BA ba, ActivityWrapper activityWrapper) throws Exception {
         return activityWrapper.getWidth() <= activityWrapper.getHeight();
     }
 
-    public static String leftString(BA ba, String str, long j) throws Exception {
-        if (j > ((long) str.length())) {
-            j = (long) str.length();
+    public static String leftString(BA ba, String text, long count) throws Exception {
+        if (count > text.length()) {
+            count = text.length();
         }
-        return str.substring(0, (int) j);
+        return text.substring(0, (int) count);
     }
 
-    public static Object getDrawableByName(BA ba, String str) throws Exception {
+    public static Object getDrawableByName(BA ba, String name) throws Exception {
         Reflection reflection = new Reflection();
-        Object context = reflection.GetContext(ba.processBA == null ? ba : ba.processBA);
-        reflection.Target = context;
-        Object resources = reflection.RunMethod("getResources");
-        reflection.Target = resources;
-        Object systemResources = reflection.RunMethod("getSystem");
-        reflection.Target = systemResources;
+        reflection.Target = reflection.GetContext(ba.processBA != null ? ba.processBA : ba);
+        reflection.Target = reflection.RunMethod("getResources");
+        reflection.Target = reflection.RunMethod("getSystem");
         // Looks up the id of a built-in Android drawable by name
-        int identifier = (int) BA.ObjectToNumber(reflection.RunMethod4("getIdentifier", new Object[]{str, "drawable", "android"}, new String[]{"java.lang.String", "java.lang.String", "java.lang.String"}));
-        Object processContext = reflection.GetContext(ba.processBA != null ? ba.processBA : ba);
-        reflection.Target = processContext;
-        Object processResources = reflection.RunMethod("getResources");
-        reflection.Target = processResources;
+        int identifier = (int) BA.ObjectToNumber(reflection.RunMethod4("getIdentifier", new Object[]{name, "drawable", "android"}, new String[]{"java.lang.String", "java.lang.String", "java.lang.String"}));
+        reflection.Target = reflection.GetContext(ba.processBA != null ? ba.processBA : ba);
+        reflection.Target = reflection.RunMethod("getResources");
         return reflection.RunMethod2("getDrawable", BA.NumberToString(identifier), "java.lang.int");
     }
 
-    public static String midString(BA ba, String str, int i, int i2) throws Exception {
-        return str.substring(i - 1, (i + i2) - 1);
+    public static String midString(BA ba, String text, int start, int length) throws Exception {
+        return text.substring(start - 1, (start + length) - 1);
     }
 
     public static String _process_globals() throws Exception {
@@ -134,41 +121,41 @@ public class utils {
         return "";
     }
 
-    public static String rightString(BA ba, String str, long j) throws Exception {
-        if (j > ((long) str.length())) {
-            j = (long) str.length();
+    public static String rightString(BA ba, String text, long count) throws Exception {
+        if (count > text.length()) {
+            count = text.length();
         }
-        return str.substring(str.length() - ((int) j));
+        return text.substring(text.length() - ((int) count));
     }
 
-    public static String overrideTransition(BA ba, String str, String str2) throws Exception {
+    public static String overrideTransition(BA ba, String enterAnimationName, String exitAnimationName) throws Exception {
         Reflection reflection = new Reflection();
         String packageName = BA.ObjectToString(reflection.GetStaticField("anywheresoftware.b4a.BA", "packageName"));
-        int enterAnimation = (int) BA.ObjectToNumber(reflection.GetStaticField(packageName + "", str));
-        int exitAnimation = (int) BA.ObjectToNumber(reflection.GetStaticField(packageName + "", str2));
+        int enterAnimation = (int) BA.ObjectToNumber(reflection.GetStaticField(packageName, enterAnimationName));
+        int exitAnimation = (int) BA.ObjectToNumber(reflection.GetStaticField(packageName, exitAnimationName));
         reflection.Target = reflection.GetActivity(ba.processBA != null ? ba.processBA : ba);
         reflection.RunMethod4("overridePendingTransition", new Object[]{enterAnimation, exitAnimation}, new String[]{"java.lang.int", "java.lang.int"});
         return "";
     }
 
-    public static List splitString(BA ba, String str, String str2) throws Exception {
+    public static List splitString(BA ba, String text, String separator) throws Exception {
         List list = new List();
         list.Initialize();
-        int indexOf = str.indexOf(str2);
+        int indexOf = text.indexOf(separator);
         while (indexOf > -1) {
-            String substring = str.substring(0, indexOf);
-            str = str.substring(indexOf + str2.length());
-            list.Add(substring);
-            indexOf = str.indexOf(str2);
+            String part = text.substring(0, indexOf);
+            text = text.substring(indexOf + separator.length());
+            list.Add(part);
+            indexOf = text.indexOf(separator);
         }
-        list.Add(str);
+        list.Add(text);
         return list;
     }
 
-    public static int toNonNegativeInt(BA ba, String str) throws Exception {
-        if (!Common.IsNumber(str) || Double.parseDouble(str) < 0.0d) {
+    public static int toNonNegativeInt(BA ba, String text) throws Exception {
+        if (!Common.IsNumber(text) || Double.parseDouble(text) < 0.0d) {
             return 0;
         }
-        return (int) Double.parseDouble(str);
+        return (int) Double.parseDouble(text);
     }
 }
