@@ -3,4 +3,5 @@ package anywheresoftware.b4a.keywords.constants;
 
 public class Gravity {
     public static final int LEFT = android.view.Gravity.LEFT;
+    public static final int FILL = android.view.Gravity.FILL;
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -38,21 +37,20 @@ public class xuiviewsutils {
         throw new RuntimeException("Code module does not support this method.");
     }
 
-    public static String fillListGap(BA ba, customlistview listView, int i) throws Exception {
+    public static String fillListGap(BA ba, customlistview listView, int color) throws Exception {
         if (listView._getsize() == 0) {
             return "";
         }
         customlistview._clvitem lastItem = listView._getrawlistitem(listView._getsize() - 1);
         // Pads the list with a colored panel when the items do not fill its visible height
         if (lastItem.Offset + lastItem.Panel.getHeight() < listView._asview().getHeight()) {
-            new B4XViewWrapper();
             B4XViewWrapper b4XViewWrapper = B4XViewWrapper.XUI.CreatePanel(ba.processBA != null ? ba.processBA : ba, "stub");
             int height = ((listView._asview().getHeight() - lastItem.Offset) - lastItem.Panel.getHeight()) - Common.DipToCurrent(3);
             if (B4XViewWrapper.XUI.getIsB4J()) {
                 height += 5;
             }
             b4XViewWrapper.SetLayoutAnimated(0, 0, 0, listView._asview().getWidth(), height);
-            b4XViewWrapper.setColor(i);
+            b4XViewWrapper.setColor(color);
             listView._add(b4XViewWrapper, "");
             listView._sv.setScrollViewContentHeight((int) (listView._sv.getScrollViewContentHeight() - listView._getdividersize()));
         }
@@ -60,13 +58,12 @@ public class xuiviewsutils {
     }
 
     public static b4ximageview createRoundImageView(BA ba) throws Exception {
-        b4ximageview b4ximageview = new b4ximageview();
-        b4ximageview._initialize(ba, Common.Null, "");
-        new B4XViewWrapper();
+        b4ximageview imageView = new b4ximageview();
+        imageView._initialize(ba, Common.Null, "");
         B4XViewWrapper b4XViewWrapper = B4XViewWrapper.XUI.CreatePanel(ba.processBA != null ? ba.processBA : ba, "");
         b4XViewWrapper.SetLayoutAnimated(0, 0, 0, Common.DipToCurrent(100), Common.DipToCurrent(100));
-        b4ximageview._designercreateview(b4XViewWrapper.getObject(), (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Null), Common.createMap(new Object[]{"Round", false, "ResizeMode", "", "BackgroundColor", -5592406, "CornersRadius", 0}));
-        return b4ximageview;
+        imageView._designercreateview(b4XViewWrapper.getObject(), (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) Common.Null), Common.createMap(new Object[]{"Round", false, "ResizeMode", "", "BackgroundColor", -5592406, "CornersRadius", 0}));
+        return imageView;
     }
 
     public static B4XViewWrapper createLabelView(BA ba) throws Exception {
@@ -85,7 +82,6 @@ public class xuiviewsutils {
 
     public static String performHapticFeedback(BA ba, B4XViewWrapper b4XViewWrapper) throws Exception {
         _initialize(ba);
-        new JavaObject();
         ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("performHapticFeedback", new Object[]{1});
         return "";
     }
@@ -96,23 +92,20 @@ public class xuiviewsutils {
         return "";
     }
 
-    public static String setViewAlpha(BA ba, B4XViewWrapper b4XViewWrapper, float f) throws Exception {
-        new JavaObject();
-        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("setAlpha", new Object[]{Float.valueOf(f)});
+    public static String setViewAlpha(BA ba, B4XViewWrapper b4XViewWrapper, float alpha) throws Exception {
+        ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), b4XViewWrapper.getObject())).RunMethod("setAlpha", new Object[]{alpha});
         return "";
     }
 
     public static String setViewBitmap(BA ba, B4XViewWrapper b4XViewWrapper, B4XViewWrapper.B4XBitmapWrapper b4XBitmapWrapper) throws Exception {
         b4XViewWrapper.SetBitmap(b4XBitmapWrapper.getObject());
-        new ImageViewWrapper();
         ImageViewWrapper imageViewWrapper = (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), (ImageView) b4XViewWrapper.getObject());
-        Gravity gravity = Common.Gravity;
-        imageViewWrapper.setGravity(119);
+        imageViewWrapper.setGravity(Common.Gravity.FILL);
         return "";
     }
 
-    public static String setViewText(BA ba, B4XViewWrapper b4XViewWrapper, Object obj) throws Exception {
-        b4XViewWrapper.setText(BA.ObjectToCharSequence(obj));
+    public static String setViewText(BA ba, B4XViewWrapper b4XViewWrapper, Object text) throws Exception {
+        b4XViewWrapper.setText(BA.ObjectToCharSequence(text));
         return "";
     }
 }
