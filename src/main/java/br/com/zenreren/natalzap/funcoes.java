@@ -76,8 +76,7 @@ _r.Target = _r.RunMethod("getActiveNetworkInfo");
 // A null active network means nothing is connected. A network that is still connecting counts as
 // connected.
 if (_r.Target!= null) { 
-boolean _connected = BA.ObjectToBoolean(_r.RunMethod("isConnectedOrConnecting"));
-if (true) return _connected;
+if (true) return BA.ObjectToBoolean(_r.RunMethod("isConnectedOrConnecting"));
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
@@ -367,18 +366,18 @@ _r.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(_r.GetStaticField("an
 if (true) return "";
 return "";
 }
-// Builds a row of material icons, one per unit of the given size.
-public static anywheresoftware.b4a.objects.CSBuilder  _buildicontext(anywheresoftware.b4a.BA _ba,float _iconsize,int _iconcolor) throws Exception{
+// Builds a row of material star icons, one per whole unit of the given count.
+public static anywheresoftware.b4a.objects.CSBuilder  _buildicontext(anywheresoftware.b4a.BA _ba,float _iconcount,int _iconcolor) throws Exception{
 anywheresoftware.b4a.objects.CSBuilder _csb = null;
 int _i = 0;
 _csb = new anywheresoftware.b4a.objects.CSBuilder();
-// The drawn size is fixed at 21 whatever _iconsize is. Size, Color and Typeface stay open until
+// The drawn size is fixed at 21. Size, Color and Typeface stay open until
 // PopAll.
 _csb.Initialize().Size((int) (21)).Color(_iconcolor).Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
 {
 final int step2 = 1;
-// The size is truncated to a count, so 3.7 gives 3 icons and a value below 1 gives none.
-final int limit2 = (int) (_iconsize);
+// The count is truncated, so 3.7 gives 3 icons and a value below 1 gives none.
+final int limit2 = (int) (_iconcount);
 _i = 1 ;
 for (;(step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2) ;_i = ((int)(0 + _i + step2)) ) {
 _csb.Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe838))));
