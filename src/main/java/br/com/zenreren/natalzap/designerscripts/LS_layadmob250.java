@@ -10,7 +10,7 @@ public static void LS_general (LinkedHashMap<String, LayoutBuilder.ViewWrapperAn
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 views.get("padmob").vw.setHeight((int) (250.0*scale));
 views.get("padmob").vw.setLeft((int) (1.0*scale));
-// Leaves 1*scale on the left and 3*scale on the right of the panel.
+// Leaves 1*scale on the left and 2*scale on the right of the panel.
 views.get("padmob").vw.setWidth((int) (1.0*width-(2.0*scale)-(1.0*scale)));
 views.get("lbad").vw.setTop((int) (3.0*scale));
 views.get("lbad").vw.setLeft((int) (3.0*scale));
